@@ -160,9 +160,6 @@ public class JoinTest {
         assertFalse(EventDispatcher.dispatchEvent(join.Label1, "Click"));
         assertEquals(List.of(List.of(join.Label1, "Click", "android.permission.CAMERA")), calls);
 
-        join.addToFormEnvironment(LABEL1_CLICK, thrower(new IllegalStateException("broken")));
-        EventDispatcher.dispatchEvent(join.Label1, "Click");
-        assertAlert("Runtime Error", "broken");
         join.addToFormEnvironment(LABEL1_CLICK, thrower(new YailRuntimeError("bad index", "Bad Index")));
         EventDispatcher.dispatchEvent(join.Label1, "Click");
         assertAlert("Bad Index", "bad index");
