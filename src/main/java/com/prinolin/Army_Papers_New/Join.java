@@ -90,17 +90,17 @@ public class Join extends Form implements Runnable {
     static final SimpleSymbol ADUNIT_ID_SYM;
     static final FString BANNER_CLASS_NAME4;
     static final FString LABEL_CLASS_NAME4;
-    static final IntNum HEIGHT_NEG_1001;
+    static final IntNum LENGTH_ONE_PERCENT;
     static final SimpleSymbol HEIGHT_SYM;
     static final SimpleSymbol LABEL2_SYM;
     static final FString LABEL_CLASS_NAME5;
     static final FString LABEL_CLASS_NAME6;
-    static final IntNum WIDTH_NEG_2;
+    static final IntNum LENGTH_FILL_PARENT;
     static final SimpleSymbol WIDTH_SYM;
-    static final IntNum ALIGNMENT_1;
+    static final IntNum ALIGNMENT_CENTER;
     static final SimpleSymbol TEXT_ALIGNMENT_SYM;
     static final SimpleSymbol TEXT_SYM;
-    static final IntNum TYPEFACE_2;
+    static final IntNum TYPEFACE_SERIF;
     static final SimpleSymbol FONT_TYPEFACE_SYM;
     static final IntNum FONT_SIZE_25;
     static final SimpleSymbol FONT_SIZE_SYM;
@@ -191,17 +191,17 @@ public class Join extends Form implements Runnable {
             ADUNIT_ID_SYM = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
             BANNER_CLASS_NAME4 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
             LABEL_CLASS_NAME4 = new FString("com.google.appinventor.components.runtime.Label");
-            HEIGHT_NEG_1001 = IntNum.make(-1001);
+            LENGTH_ONE_PERCENT = IntNum.make(-1001);
             HEIGHT_SYM = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             LABEL2_SYM = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
             LABEL_CLASS_NAME5 = new FString("com.google.appinventor.components.runtime.Label");
             LABEL_CLASS_NAME6 = new FString("com.google.appinventor.components.runtime.Label");
-            WIDTH_NEG_2 = IntNum.make(-2);
+            LENGTH_FILL_PARENT = IntNum.make(-2);
             WIDTH_SYM = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            ALIGNMENT_1 = IntNum.make(1);
+            ALIGNMENT_CENTER = IntNum.make(1);
             TEXT_ALIGNMENT_SYM = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
             TEXT_SYM = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-            TYPEFACE_2 = IntNum.make(2);
+            TYPEFACE_SERIF = IntNum.make(2);
             FONT_TYPEFACE_SYM = (SimpleSymbol) new SimpleSymbol("FontTypeface").readResolve();
             FONT_SIZE_25 = IntNum.make(25);
             FONT_SIZE_SYM = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
@@ -311,27 +311,27 @@ public class Join extends Form implements Runnable {
     static Object label1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL1_SYM, FONT_BOLD_SYM, Boolean.TRUE, BOOLEAN_SYM);
         runtime.setAndCoerceProperty$Ex(LABEL1_SYM, FONT_SIZE_SYM, FONT_SIZE_25, NUMBER_SYM);
-        runtime.setAndCoerceProperty$Ex(LABEL1_SYM, FONT_TYPEFACE_SYM, TYPEFACE_2, NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(LABEL1_SYM, FONT_TYPEFACE_SYM, TYPEFACE_SERIF, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(LABEL1_SYM, TEXT_SYM, "How Join it?", TEXT_VALUE_SYM);
-        runtime.setAndCoerceProperty$Ex(LABEL1_SYM, TEXT_ALIGNMENT_SYM, ALIGNMENT_1, NUMBER_SYM);
-        return runtime.setAndCoerceProperty$Ex(LABEL1_SYM, WIDTH_SYM, WIDTH_NEG_2, NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(LABEL1_SYM, TEXT_ALIGNMENT_SYM, ALIGNMENT_CENTER, NUMBER_SYM);
+        return runtime.setAndCoerceProperty$Ex(LABEL1_SYM, WIDTH_SYM, LENGTH_FILL_PARENT, NUMBER_SYM);
     }
 
     static Object label1ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL1_SYM, FONT_BOLD_SYM, Boolean.TRUE, BOOLEAN_SYM);
         runtime.setAndCoerceProperty$Ex(LABEL1_SYM, FONT_SIZE_SYM, FONT_SIZE_25, NUMBER_SYM);
-        runtime.setAndCoerceProperty$Ex(LABEL1_SYM, FONT_TYPEFACE_SYM, TYPEFACE_2, NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(LABEL1_SYM, FONT_TYPEFACE_SYM, TYPEFACE_SERIF, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(LABEL1_SYM, TEXT_SYM, "How Join it?", TEXT_VALUE_SYM);
-        runtime.setAndCoerceProperty$Ex(LABEL1_SYM, TEXT_ALIGNMENT_SYM, ALIGNMENT_1, NUMBER_SYM);
-        return runtime.setAndCoerceProperty$Ex(LABEL1_SYM, WIDTH_SYM, WIDTH_NEG_2, NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(LABEL1_SYM, TEXT_ALIGNMENT_SYM, ALIGNMENT_CENTER, NUMBER_SYM);
+        return runtime.setAndCoerceProperty$Ex(LABEL1_SYM, WIDTH_SYM, LENGTH_FILL_PARENT, NUMBER_SYM);
     }
 
     static Object label2Height() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(LABEL2_SYM, HEIGHT_SYM, HEIGHT_NEG_1001, NUMBER_SYM);
+        return runtime.setAndCoerceProperty$Ex(LABEL2_SYM, HEIGHT_SYM, LENGTH_ONE_PERCENT, NUMBER_SYM);
     }
 
     static Object label2ReplHeight() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(LABEL2_SYM, HEIGHT_SYM, HEIGHT_NEG_1001, NUMBER_SYM);
+        return runtime.setAndCoerceProperty$Ex(LABEL2_SYM, HEIGHT_SYM, LENGTH_ONE_PERCENT, NUMBER_SYM);
     }
 
     static Object banner1Properties() throws Throwable {
@@ -347,18 +347,17 @@ public class Join extends Form implements Runnable {
     static Object label3Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL3_SYM, FONT_SIZE_SYM, FONT_SIZE_18, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(LABEL3_SYM, HTML_FORMAT_SYM, Boolean.TRUE, BOOLEAN_SYM);
-        // Height takes the constant named WIDTH_NEG_2, that is -2, the same value used for Width.
-        runtime.setAndCoerceProperty$Ex(LABEL3_SYM, HEIGHT_SYM, WIDTH_NEG_2, NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(LABEL3_SYM, HEIGHT_SYM, LENGTH_FILL_PARENT, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(LABEL3_SYM, TEXT_SYM, "<b>Step by step officer selection procedure</b> <ul> <li>Visit the official website of Join Indian Army at – joinindianarmy.nic.in</li> <li>When you land on the home page, candidates must enter the captcha. Select “officers entry apply/ login”</li> <li>Click “Register” if you are a new user to create your login account.</li> <li>After registration, enter your registered id and password in order to access your account</li> <li>Fill in all the requested details in the specified format.</li> <li>After verifying your details once again, Click on “Submit“.</li></ul><br> <b>Rally Recruitment</b> All Indian Army Rally recruitment jobs can be applied through open recruitment rallies such as Soldiers General Duty, Soldier Technical, Soldier Nursing Asstt, Sol Clerk/Store Keeper Technical and Soldier Tradesman. Interested candidates may reach a nearby Army Recruiting Office or HeadQuarter Recruiting Zone for all kinds of details. And while reporting candidates must carry the following documents with two attested photocopies of each: <ul> <li>Class 10 Certificate along with the date of birth mentioned. Xth / XIIth Class marks sheet.</li> <li>Character Certificate signed by the village Sarpanch Domicile/Nativity Certificate issued by authorized Govt official Caste Certificate issued by authorized Government official.</li> <li>Relationship Certificate in case of Son Of Serving Soldier or an Ex-Servicemen or War Widow issued by SRO or CRO of Record Office with Serial Number, Name and Application of the officer signing the certificate.</li> <li>Relevant Certificate as an Outstanding Sportsman.</li> <li>National Cadet Corps (NCC) Certificate (A/B/C Certificate if held) signed by Battalion Commander</li></ul>", TEXT_VALUE_SYM);
-        return runtime.setAndCoerceProperty$Ex(LABEL3_SYM, WIDTH_SYM, WIDTH_NEG_2, NUMBER_SYM);
+        return runtime.setAndCoerceProperty$Ex(LABEL3_SYM, WIDTH_SYM, LENGTH_FILL_PARENT, NUMBER_SYM);
     }
 
     static Object label3ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LABEL3_SYM, FONT_SIZE_SYM, FONT_SIZE_18, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(LABEL3_SYM, HTML_FORMAT_SYM, Boolean.TRUE, BOOLEAN_SYM);
-        runtime.setAndCoerceProperty$Ex(LABEL3_SYM, HEIGHT_SYM, WIDTH_NEG_2, NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(LABEL3_SYM, HEIGHT_SYM, LENGTH_FILL_PARENT, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(LABEL3_SYM, TEXT_SYM, "<b>Step by step officer selection procedure</b> <ul> <li>Visit the official website of Join Indian Army at – joinindianarmy.nic.in</li> <li>When you land on the home page, candidates must enter the captcha. Select “officers entry apply/ login”</li> <li>Click “Register” if you are a new user to create your login account.</li> <li>After registration, enter your registered id and password in order to access your account</li> <li>Fill in all the requested details in the specified format.</li> <li>After verifying your details once again, Click on “Submit“.</li></ul><br> <b>Rally Recruitment</b> All Indian Army Rally recruitment jobs can be applied through open recruitment rallies such as Soldiers General Duty, Soldier Technical, Soldier Nursing Asstt, Sol Clerk/Store Keeper Technical and Soldier Tradesman. Interested candidates may reach a nearby Army Recruiting Office or HeadQuarter Recruiting Zone for all kinds of details. And while reporting candidates must carry the following documents with two attested photocopies of each: <ul> <li>Class 10 Certificate along with the date of birth mentioned. Xth / XIIth Class marks sheet.</li> <li>Character Certificate signed by the village Sarpanch Domicile/Nativity Certificate issued by authorized Govt official Caste Certificate issued by authorized Government official.</li> <li>Relationship Certificate in case of Son Of Serving Soldier or an Ex-Servicemen or War Widow issued by SRO or CRO of Record Office with Serial Number, Name and Application of the officer signing the certificate.</li> <li>Relevant Certificate as an Outstanding Sportsman.</li> <li>National Cadet Corps (NCC) Certificate (A/B/C Certificate if held) signed by Battalion Commander</li></ul>", TEXT_VALUE_SYM);
-        return runtime.setAndCoerceProperty$Ex(LABEL3_SYM, WIDTH_SYM, WIDTH_NEG_2, NUMBER_SYM);
+        return runtime.setAndCoerceProperty$Ex(LABEL3_SYM, WIDTH_SYM, LENGTH_FILL_PARENT, NUMBER_SYM);
     }
 
     static Object banner2Properties() throws Throwable {
