@@ -830,39 +830,39 @@ public class Join extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The REPL and queued paths use thunks that set identical properties, so a property
             // change has to be made in both methods of each pair.
-            Values.writeValues(runtime.addComponentWithinRepl(JOIN_SYM, LABEL_CLASS_NAME7, LABEL1_SYM, label1ComponentThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(JOIN_SYM, LABEL_CLASS_NAME7, LABEL1_SYM, label1ReplThunk), consumer);
         } else {
-            addToComponents(JOIN_SYM, LABEL_CLASS_NAME6, LABEL1_SYM, label1ReplThunk);
+            addToComponents(JOIN_SYM, LABEL_CLASS_NAME6, LABEL1_SYM, label1ComponentThunk);
         }
         this.Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(JOIN_SYM, LABEL_CLASS_NAME5, LABEL2_SYM, label2ComponentThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(JOIN_SYM, LABEL_CLASS_NAME5, LABEL2_SYM, label2ReplThunk), consumer);
         } else {
-            addToComponents(JOIN_SYM, LABEL_CLASS_NAME4, LABEL2_SYM, label2ReplThunk);
+            addToComponents(JOIN_SYM, LABEL_CLASS_NAME4, LABEL2_SYM, label2ComponentThunk);
         }
         this.AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(JOIN_SYM, BANNER_CLASS_NAME4, AD_MOB_BANNER1_SYM, banner1ComponentThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(JOIN_SYM, BANNER_CLASS_NAME4, AD_MOB_BANNER1_SYM, banner1ReplThunk), consumer);
         } else {
-            addToComponents(JOIN_SYM, BANNER_CLASS_NAME3, AD_MOB_BANNER1_SYM, banner1ReplThunk);
+            addToComponents(JOIN_SYM, BANNER_CLASS_NAME3, AD_MOB_BANNER1_SYM, banner1ComponentThunk);
         }
         this.Label3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(JOIN_SYM, LABEL_CLASS_NAME2, LABEL3_SYM, label3ComponentThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(JOIN_SYM, LABEL_CLASS_NAME2, LABEL3_SYM, label3ReplThunk), consumer);
         } else {
-            addToComponents(JOIN_SYM, LABEL_CLASS_NAME3, LABEL3_SYM, label3ReplThunk);
+            addToComponents(JOIN_SYM, LABEL_CLASS_NAME3, LABEL3_SYM, label3ComponentThunk);
         }
         this.AdMob_Banner2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(JOIN_SYM, BANNER_CLASS_NAME, AD_MOB_BANNER2_SYM, banner2ComponentThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(JOIN_SYM, BANNER_CLASS_NAME, AD_MOB_BANNER2_SYM, banner2ReplThunk), consumer);
         } else {
-            addToComponents(JOIN_SYM, BANNER_CLASS_NAME2, AD_MOB_BANNER2_SYM, banner2ReplThunk);
+            addToComponents(JOIN_SYM, BANNER_CLASS_NAME2, AD_MOB_BANNER2_SYM, banner2ComponentThunk);
         }
         this.AdMob_Interstitial1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(JOIN_SYM, INTERSTITIAL_CLASS_NAME, AD_MOB_INTERSTITIAL1_SYM, interstitialComponentThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(JOIN_SYM, INTERSTITIAL_CLASS_NAME, AD_MOB_INTERSTITIAL1_SYM, interstitialReplThunk), consumer);
         } else {
-            addToComponents(JOIN_SYM, INTERSTITIAL_CLASS_NAME2, AD_MOB_INTERSTITIAL1_SYM, interstitialReplThunk);
+            addToComponents(JOIN_SYM, INTERSTITIAL_CLASS_NAME2, AD_MOB_INTERSTITIAL1_SYM, interstitialComponentThunk);
         }
         runtime.initRuntime();
     }
