@@ -76,25 +76,17 @@ public class Join extends Form implements Runnable {
     static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT_SYM;
     static final SimpleSymbol ANDROID_LOG_FORM_SYM;
     static final SimpleSymbol GET_SIMPLE_NAME_SYM;
-    static final FString INTERSTITIAL_CLASS_NAME2;
     static final FString INTERSTITIAL_CLASS_NAME;
-    static final FString BANNER_CLASS_NAME2;
     static final FString BANNER_CLASS_NAME;
-    static final FString LABEL_CLASS_NAME3;
+    static final FString LABEL_CLASS_NAME;
     static final SimpleSymbol HTML_FORMAT_SYM;
     static final IntNum FONT_SIZE_18;
     static final SimpleSymbol LABEL3_SYM;
-    static final FString LABEL_CLASS_NAME2;
-    static final FString BANNER_CLASS_NAME3;
     static final SimpleSymbol TEST_MODE_SYM;
     static final SimpleSymbol ADUNIT_ID_SYM;
-    static final FString BANNER_CLASS_NAME4;
-    static final FString LABEL_CLASS_NAME4;
     static final IntNum LENGTH_ONE_PERCENT;
     static final SimpleSymbol HEIGHT_SYM;
     static final SimpleSymbol LABEL2_SYM;
-    static final FString LABEL_CLASS_NAME5;
-    static final FString LABEL_CLASS_NAME6;
     static final IntNum LENGTH_FILL_PARENT;
     static final SimpleSymbol WIDTH_SYM;
     static final IntNum ALIGNMENT_CENTER;
@@ -106,7 +98,6 @@ public class Join extends Form implements Runnable {
     static final SimpleSymbol FONT_SIZE_SYM;
     static final SimpleSymbol FONT_BOLD_SYM;
     static final SimpleSymbol LABEL1_SYM;
-    static final FString LABEL_CLASS_NAME7;
     static final SimpleSymbol INITIALIZE_SYM;
     static final SimpleSymbol JOIN_INITIALIZE_SYM;
     static final SimpleSymbol AD_MOB_BANNER2_SYM;
@@ -177,25 +168,17 @@ public class Join extends Form implements Runnable {
             ADD_TO_FORM_ENVIRONMENT_SYM = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
             ANDROID_LOG_FORM_SYM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
             GET_SIMPLE_NAME_SYM = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
-            INTERSTITIAL_CLASS_NAME2 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
             INTERSTITIAL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
-            BANNER_CLASS_NAME2 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
             BANNER_CLASS_NAME = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-            LABEL_CLASS_NAME3 = new FString("com.google.appinventor.components.runtime.Label");
+            LABEL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Label");
             HTML_FORMAT_SYM = (SimpleSymbol) new SimpleSymbol("HTMLFormat").readResolve();
             FONT_SIZE_18 = IntNum.make(18);
             LABEL3_SYM = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
-            LABEL_CLASS_NAME2 = new FString("com.google.appinventor.components.runtime.Label");
-            BANNER_CLASS_NAME3 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
             TEST_MODE_SYM = (SimpleSymbol) new SimpleSymbol("TestMode").readResolve();
             ADUNIT_ID_SYM = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
-            BANNER_CLASS_NAME4 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-            LABEL_CLASS_NAME4 = new FString("com.google.appinventor.components.runtime.Label");
             LENGTH_ONE_PERCENT = IntNum.make(-1001);
             HEIGHT_SYM = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             LABEL2_SYM = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
-            LABEL_CLASS_NAME5 = new FString("com.google.appinventor.components.runtime.Label");
-            LABEL_CLASS_NAME6 = new FString("com.google.appinventor.components.runtime.Label");
             LENGTH_FILL_PARENT = IntNum.make(-2);
             WIDTH_SYM = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             ALIGNMENT_CENTER = IntNum.make(1);
@@ -207,7 +190,6 @@ public class Join extends Form implements Runnable {
             FONT_SIZE_SYM = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
             FONT_BOLD_SYM = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
             LABEL1_SYM = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
-            LABEL_CLASS_NAME7 = new FString("com.google.appinventor.components.runtime.Label");
             INITIALIZE_SYM = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
             JOIN_INITIALIZE_SYM = (SimpleSymbol) new SimpleSymbol("Join$Initialize").readResolve();
             AD_MOB_BANNER2_SYM = (SimpleSymbol) new SimpleSymbol("AdMob_Banner2").readResolve();
@@ -830,39 +812,39 @@ public class Join extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The REPL and queued paths use thunks that set identical properties, so a property
             // change has to be made in both methods of each pair.
-            Values.writeValues(runtime.addComponentWithinRepl(JOIN_SYM, LABEL_CLASS_NAME7, LABEL1_SYM, label1ReplThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(JOIN_SYM, LABEL_CLASS_NAME, LABEL1_SYM, label1ReplThunk), consumer);
         } else {
-            addToComponents(JOIN_SYM, LABEL_CLASS_NAME6, LABEL1_SYM, label1ComponentThunk);
+            addToComponents(JOIN_SYM, LABEL_CLASS_NAME, LABEL1_SYM, label1ComponentThunk);
         }
         this.Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(JOIN_SYM, LABEL_CLASS_NAME5, LABEL2_SYM, label2ReplThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(JOIN_SYM, LABEL_CLASS_NAME, LABEL2_SYM, label2ReplThunk), consumer);
         } else {
-            addToComponents(JOIN_SYM, LABEL_CLASS_NAME4, LABEL2_SYM, label2ComponentThunk);
+            addToComponents(JOIN_SYM, LABEL_CLASS_NAME, LABEL2_SYM, label2ComponentThunk);
         }
         this.AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(JOIN_SYM, BANNER_CLASS_NAME4, AD_MOB_BANNER1_SYM, banner1ReplThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(JOIN_SYM, BANNER_CLASS_NAME, AD_MOB_BANNER1_SYM, banner1ReplThunk), consumer);
         } else {
-            addToComponents(JOIN_SYM, BANNER_CLASS_NAME3, AD_MOB_BANNER1_SYM, banner1ComponentThunk);
+            addToComponents(JOIN_SYM, BANNER_CLASS_NAME, AD_MOB_BANNER1_SYM, banner1ComponentThunk);
         }
         this.Label3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(JOIN_SYM, LABEL_CLASS_NAME2, LABEL3_SYM, label3ReplThunk), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(JOIN_SYM, LABEL_CLASS_NAME, LABEL3_SYM, label3ReplThunk), consumer);
         } else {
-            addToComponents(JOIN_SYM, LABEL_CLASS_NAME3, LABEL3_SYM, label3ComponentThunk);
+            addToComponents(JOIN_SYM, LABEL_CLASS_NAME, LABEL3_SYM, label3ComponentThunk);
         }
         this.AdMob_Banner2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(JOIN_SYM, BANNER_CLASS_NAME, AD_MOB_BANNER2_SYM, banner2ReplThunk), consumer);
         } else {
-            addToComponents(JOIN_SYM, BANNER_CLASS_NAME2, AD_MOB_BANNER2_SYM, banner2ComponentThunk);
+            addToComponents(JOIN_SYM, BANNER_CLASS_NAME, AD_MOB_BANNER2_SYM, banner2ComponentThunk);
         }
         this.AdMob_Interstitial1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(JOIN_SYM, INTERSTITIAL_CLASS_NAME, AD_MOB_INTERSTITIAL1_SYM, interstitialReplThunk), consumer);
         } else {
-            addToComponents(JOIN_SYM, INTERSTITIAL_CLASS_NAME2, AD_MOB_INTERSTITIAL1_SYM, interstitialComponentThunk);
+            addToComponents(JOIN_SYM, INTERSTITIAL_CLASS_NAME, AD_MOB_INTERSTITIAL1_SYM, interstitialComponentThunk);
         }
         runtime.initRuntime();
     }
