@@ -199,14 +199,12 @@ public class Join$frame extends ModuleBody {
 
     @Override
     public Object apply1(ModuleMethod moduleMethod, Object arg1) throws Throwable {
-        Join join;
         switch (moduleMethod.selector) {
             case 1:
                 return this.$main.getSimpleName(arg1);
             case 2:
-                join = this.$main;
                 try {
-                    join.onCreate((Bundle) arg1);
+                    this.$main.onCreate((Bundle) arg1);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "onCreate", 1, arg1);
@@ -215,18 +213,16 @@ public class Join$frame extends ModuleBody {
                 this.$main.androidLogForm(arg1);
                 return Values.empty;
             case 5:
-                join = this.$main;
                 try {
-                    return join.lookupInFormEnvironment((Symbol) arg1);
+                    return this.$main.lookupInFormEnvironment((Symbol) arg1);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
             case 7:
-                join = this.$main;
                 try {
                     // The Java boolean becomes Boolean.TRUE or Boolean.FALSE, the values that
                     // Scheme code tests.
-                    return join.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                 }
@@ -300,27 +296,23 @@ public class Join$frame extends ModuleBody {
 
     @Override
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
-        Join join;
         switch (moduleMethod.selector) {
             case 4:
-                join = this.$main;
                 try {
-                    join.addToFormEnvironment((Symbol) arg1, arg2);
+                    this.$main.addToFormEnvironment((Symbol) arg1, arg2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
             case 5:
-                join = this.$main;
                 try {
-                    return join.lookupInFormEnvironment((Symbol) arg1, arg2);
+                    return this.$main.lookupInFormEnvironment((Symbol) arg1, arg2);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
             case 8:
-                join = this.$main;
                 try {
-                    join.addToGlobalVarEnvironment((Symbol) arg1, arg2);
+                    this.$main.addToGlobalVarEnvironment((Symbol) arg1, arg2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
@@ -393,14 +385,12 @@ public class Join$frame extends ModuleBody {
 
     @Override
     public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
-        Join join;
         switch (moduleMethod.selector) {
             // The four-argument entry that queues a (container type name init-thunk) record.
             case 10:
                 this.$main.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 15:
-                join = this.$main;
                 try {
                     Component component = (Component) arg1;
                     try {
@@ -410,7 +400,7 @@ public class Join$frame extends ModuleBody {
                             // The casts are nested so that a failure reports its own argument
                             // position in WrongType.
                             try {
-                                return join.dispatchEvent(component, componentName, eventName, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
+                                return this.$main.dispatchEvent(component, componentName, eventName, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
                             } catch (ClassCastException e) {
                                 throw new WrongType(e, "dispatchEvent", 4, arg4);
                             }
@@ -424,7 +414,6 @@ public class Join$frame extends ModuleBody {
                     throw new WrongType(e, "dispatchEvent", 1, arg1);
                 }
             case 16:
-                join = this.$main;
                 try {
                     Component component = (Component) arg1;
                     try {
@@ -432,7 +421,7 @@ public class Join$frame extends ModuleBody {
                         try {
                             // Any value other than Boolean.FALSE counts as true for
                             // notAlreadyHandled.
-                            join.dispatchGenericEvent(component, eventName, arg3 != Boolean.FALSE, (Object[]) arg4);
+                            this.$main.dispatchGenericEvent(component, eventName, arg3 != Boolean.FALSE, (Object[]) arg4);
                             return Values.empty;
                         } catch (ClassCastException e) {
                             throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
