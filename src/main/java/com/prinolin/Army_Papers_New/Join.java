@@ -33,7 +33,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -399,16 +398,7 @@ public class Join extends Form implements Runnable {
      * binding.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        // The environment counts as present only when it is not null
-        int nullFlag = 0;
-        if (this.form$Mnenvironment == null) {
-            nullFlag = 1;
-        }
-        // Worked values: a null environment gives 1 + 1 = 2, low bit 0, so no lookup happens. A
-        // set environment gives 0 + 1 = 1, low bit 1.
-        int flag = nullFlag + 1;
-        boolean hasEnvironment = (flag & 1) != 0;
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**
@@ -502,7 +492,7 @@ public class Join extends Form implements Runnable {
                     ex.printStackTrace();
                     // PermissionDenied is raised unless the failing handler is the form's own
                     // PermissionNeeded event; that case goes to the error alert instead.
-                    if (this == componentObject ? !IsEqual.apply(eventName, "PermissionNeeded") : true) {
+                    if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
                         PermissionDenied(componentObject, eventName, ex.getPermissionNeeded());
                     } else {
                         processException(ex);
@@ -537,7 +527,7 @@ public class Join extends Form implements Runnable {
                 Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException ex) {
                 ex.printStackTrace();
-                if (this == componentObject ? !IsEqual.apply(eventName, "PermissionNeeded") : true) {
+                if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(componentObject, eventName, ex.getPermissionNeeded());
                 } else {
                     processException(ex);
@@ -629,7 +619,6 @@ public class Join extends Form implements Runnable {
                     // The entry layout is (container type name init-thunk), as built by
                     // addToComponents; for example (Join "…Label" Label1 thunk).
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -686,7 +675,6 @@ public class Join extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object componentInfo = pair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Boolean.FALSE marks a component without a property thunk, which is then
                     // skipped.
@@ -707,7 +695,6 @@ public class Join extends Form implements Runnable {
                     }
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                     rest = pair.getCdr();
                 }
@@ -725,11 +712,8 @@ public class Join extends Form implements Runnable {
      * which keeps the input order.
      */
     public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
-        LList symbolList = LList.makeList(symbols, 0);
-        Procedure apply = Scheme.apply;
-        Object stringAppend = strings.string$Mnappend;
-        LList lList = LList.Empty;
-        Object rest = symbolList;
+        LList names = LList.Empty;
+        Object rest = LList.makeList(symbols, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -745,9 +729,9 @@ public class Join extends Form implements Runnable {
             } catch (ClassCastException e) {
                 throw new WrongType(e, "symbol->string", 1, car);
             }
-            lList = Pair.make(misc.symbol$To$String(symbol), lList);
+            names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object appended = apply.apply2(stringAppend, LList.reverseInPlace(lList));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         try {
             return misc.string$To$Symbol((CharSequence) appended);
         } catch (ClassCastException e) {
